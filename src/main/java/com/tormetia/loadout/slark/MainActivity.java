@@ -45,17 +45,17 @@ public class MainActivity extends Activity implements PartObjectClickListener, I
     }
 
     @Override
-    public void onPartObjectClick(int i) {
-        openPart = i;
+    public void onPartObjectClick(int partPosition) {
+        openPart = partPosition;
         ArrayList<String> rows = new ArrayList<>();
-        for(ItemObject item : ModelManager.getInstance().getListPartObject().get(i).getItemObjectArray())
+        for(ItemObject item : ModelManager.getInstance().getListPartObject().get(partPosition).getItemObjectArray())
             rows.add(item.getItemName());
         itemListView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 
     @Override
-    public void onItemObjectClick(int i, int j) {
-        ModelManager.getInstance().getListPartObject().get(i).setSelectedItem(j);
+    public void onItemObjectClick(int partPosition, int itemPosition) {
+        ModelManager.getInstance().getListPartObject().get(partPosition).setSelectedItem(itemPosition);
         showParts();
     }
 }

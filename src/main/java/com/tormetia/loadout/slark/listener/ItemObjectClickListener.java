@@ -1,8 +1,8 @@
 package com.tormetia.loadout.slark.listener;
 
 /**
- * Callback carrying two int values; implementers decide their meaning.
+ * Called when an item is tapped, with the position of its part and the item's position in that part.
  */
 public interface ItemObjectClickListener {
-    void onItemObjectClick(int i, int j);
+    void onItemObjectClick(int partPosition, int itemPosition);
 }

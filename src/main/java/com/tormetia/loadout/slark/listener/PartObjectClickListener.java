@@ -1,8 +1,8 @@
 package com.tormetia.loadout.slark.listener;
 
 /**
- * Callback carrying one int value; implementers decide its meaning.
+ * Called when a part is tapped, with the part's position.
  */
 public interface PartObjectClickListener {
-    void onPartObjectClick(int i);
+    void onPartObjectClick(int partPosition);
 }
